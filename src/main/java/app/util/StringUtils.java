@@ -103,7 +103,7 @@ public class StringUtils {
      * Returns the whole builder content, not just the label, so earlier text in sb is included.
      */
     public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) {
-        sb.append(rv.exceptionLabel());
+        sb.append(androidx.recyclerview.widget.RecyclerViewLabel.exceptionLabel(rv));
         return sb.toString();
     }
 

@@ -21,6 +21,6 @@ public class AgreementSpan extends ClickableSpan {
      */
     @Override
     public void onClick(View view) {
-        WebViewActivity.start(activity.context, 0);
+        WebViewActivity.open(activity.context, 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.ring.listener
 
-import app.main.callback.result.ResultCallback
+import app.network.callback.ResultCallback
 import com.jaltaren.jing.MyApplication
 import com.jaltaren.jing.bean.UserInfo
 import com.jaltaren.jing.fragment.MineFragment
@@ -16,7 +16,7 @@ class MineLoginCallback(private val fragment: MineFragment) : ResultCallback {
         fragment.refreshUserInfo()
     }
 
-    override fun onFailure(code: String, message: String, data: String) {
+    override fun onError(code: String, message: String, data: String) {
     }
 
 }

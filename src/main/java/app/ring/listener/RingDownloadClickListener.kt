@@ -1,6 +1,6 @@
 package app.ring.listener
 
-import app.main.callback.download.RingDownloadHelper
+import app.main.ring.RingDownloadHelper
 import com.jaltaren.jing.dialog.RingOptionBottomSheetDialog
 import com.jaltaren.jing.fragment.RingChildFragment
 

@@ -9,7 +9,7 @@ class RingSetClickListener(private val dialog: RingOptionBottomSheetDialog, priv
         dialog.dismiss()
         // Takes the id and audio URL of the item at p1. The adapter and that item must be
         // non-null.
-        EB_SetRing(fragment.adapter!!.data[p1]!!.id, fragment.adapter!!.data[p1]!!.audioUrl)
+        l.a.a.c.c().f(EB_SetRing(fragment.adapter!!.data[p1]!!.id, fragment.adapter!!.data[p1]!!.audioUrl))
         dialog.dismiss()
     }
 }

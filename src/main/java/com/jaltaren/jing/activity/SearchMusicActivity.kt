@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_activity_search_music.*
 
 class SearchMusicActivity : AppCompatActivity() {
     private var musicList = ArrayList<MusicBean>()
-    private lateinit var adapter: MusicListAdapter
+    lateinit var adapter: MusicListAdapter
 
     @OnClick(R.id.ll_back)
     fun clickBack(view: View) {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.main.core.download.RingDownloadHelper
+import app.main.ring.RingDownloadHelper
 import app.ring.listener.ViewPagerTabListener
 import butterknife.ButterKnife
 import butterknife.Unbinder
@@ -129,7 +129,7 @@ class CategoryFragment : Fragment() {
                         var imageView: ImageView? =
                             customView?.findViewById(R.id.item_layout_tab_imageview)
                         var viewView: ImageView? =
-                            customView?.findViewById(R.id.item_layout_tab_view)
+                            customView?.findViewById(R.id.title_indicator)
                         imageView?.setImageResource(fragmentAdapter.categoryList.get(i).getResourceID())
                         // Only the first tab's marker starts visible, since page 0 is shown first.
                         viewView?.setVisibility(if (i == 0) View.VISIBLE else View.INVISIBLE)

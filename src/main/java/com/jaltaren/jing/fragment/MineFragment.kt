@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.main.common.api.ApiClient
+import app.api.ApiClient
 import app.ring.core.listener.AvatarClickListener
 import app.ring.core.listener.CollectClickListener
 import app.ring.core.listener.ContactClickListener

@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.main.common.api.ApiClient
+import app.api.ApiClient
 import app.ring.core.listener.ItemChildClickListener
 import app.ring.core.listener.ItemClickListener
 import app.ring.core.listener.LoadMoreListener
 import app.ring.core.listener.RefreshListener
-import app.ring.core.net.AppConfigManager
-import app.ring.core.net.callback.ResultCallback
+import app.network.AppConfigManager
+import app.network.callback.ResultCallback
 import app.common.toast.ToastUtils
 import com.jaltaren.jing.R
 import com.jaltaren.jing.adapter.MusicListAdapter
@@ -79,12 +79,12 @@ class RingChildFragment : Fragment() {
      */
     fun toggleCollect(position: Int) {
         val id = (adapter!!.data[position] as MusicBean).id
-        ApiClient.collect(
+        ApiClient.setLike(
             id,
             !(adapter!!.data[position] as MusicBean).isLike,
             2,
             object : ResultCallback {
-                override fun onFailure(code: String?, message: String?, data: String?) {
+                override fun onError(code: String?, message: String?, data: String?) {
                     ToastUtils.showToast(activity, "操作失败！")
                 }
 
@@ -100,8 +100,8 @@ class RingChildFragment : Fragment() {
                     if (dialog != null) {
                         val like = (adapter!!.data[position] as MusicBean).isLike
                         dialog.collected = like
-                        dialog.binding.c.isSelected = like
-                        dialog.binding.f.text =
+                        dialog.getBinding.collectImageView.isSelected = like
+                        dialog.getBinding.textView.text =
                             if (like) "取消收藏" else "收藏"
                     }
                 }
@@ -130,7 +130,7 @@ class RingChildFragment : Fragment() {
                     adapter!!.setEnableLoadMore(!isLastPage)
                 }
 
-                override fun onFailure(code: String, message: String, data: String) {
+                override fun onError(code: String, message: String, data: String) {
                     // Failure only stops the refresh spinner; the current list is kept.
                     refreshLayout!!.isRefreshing = false
                 }
@@ -140,7 +140,7 @@ class RingChildFragment : Fragment() {
         map["musicType"] = type
         map["page"] = page
         map["pageSize"] = 10
-        ApiClient.post(
+        ApiClient.execute(
             AppConfigManager.getInstance().buildRequest(ApiClient.toParams(map)),
             callback,
             MusicListBean::class.java
