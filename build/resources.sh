@@ -35,7 +35,7 @@ for a in $t/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-for a in $t/test-aars/*.aar; do [ -f "$a" ] && unpack "$a" $t/test-aar-classes; done
+for a in $t/test-aars/*.aar; do [ -f "$a" ] && [ ! -f $t/aars/$(basename "$a") ] && unpack "$a" $t/test-aar-classes; done
 extra=$(IFS=:; echo "com.svkj.lib_restart:com.kwad.sdk:${pkgs[*]}")
 rm -rf $t/generated-sources/r/* $t/generated-sources/r-libs/*
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" \

@@ -15,6 +15,7 @@ import com.jaltaren.jing.R
 object ToastUtils {
     private var currentToast: Toast? = null
 
+    @JvmStatic
     fun showToast(context: Context?, message: String) {
         Log.d("ToastUtils","showToast: ${message}")
         // A null context or an empty message shows nothing, though the message is still logged.
