@@ -22,9 +22,9 @@ unpack() { # aar-file class-dir
         -e 's#<attr format="[^"]*" (name="android:[^"]*")#<attr \1#g' {} +
       find "$dir/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
+    [ -f "$dir/classes.jar" ] && (cd "$2" && unzip -qq -o "$OLDPWD/$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$2" && unzip -qq -o "$OLDPWD/$j" -x 'META-INF/*' 2>/dev/null || true); done
   fi
-  [ -f "$dir/classes.jar" ] && (cd "$2" && unzip -qq -o "$OLDPWD/$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
-  for j in "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$2" && unzip -qq -o "$OLDPWD/$j" -x 'META-INF/*' 2>/dev/null || true); done
   return 0
 }
 res=() pkgs=()
@@ -36,13 +36,19 @@ for a in $t/aars/*.aar; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 for a in $t/test-aars/*.aar; do [ -f "$a" ] && [ ! -f $t/aars/$(basename "$a") ] && unpack "$a" $t/test-aar-classes; done
+# Nothing to do when no resource changed since the last run.
+if [ -f $t/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer $t/resources.ap_ | head -1)" ]; then
+  exit 0
+fi
 extra=$(IFS=:; echo "com.svkj.lib_restart:com.kwad.sdk:${pkgs[*]}")
 rm -rf $t/generated-sources/r/* $t/generated-sources/r-libs/*
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" \
   -S src/main/res "${res[@]}" -J $t/generated-sources/r --extra-packages "$extra" \
   --output-text-symbols $t -F $t/resources.ap_
-# Kotlin reads only the R classes that Kotlin code names; javac compiles the others.
+# Kotlin and Maven's javac see only the R classes that the code names; the libraries' own R
+# classes are compiled here, once per resource change.
 (cd $t/generated-sources/r && for f in $(find . -name R.java); do
   case "$f" in ./com/jaltaren/jing/*|./com/svkj/lib_restart/*|./com/kwad/sdk/*|./com/google/android/material/*) ;;
   *) mkdir -p "../r-libs/$(dirname "$f")" && mv "$f" "../r-libs/$f";; esac
 done)
+javac -nowarn -encoding UTF-8 -d $t/classes $(find $t/generated-sources/r-libs -name R.java)

@@ -167,7 +167,7 @@ object ConditionManager {
                         }else false
 
                     }else if(target is ArrayList<*>){
-                        target.contains(source.toString())
+                        target.contains(source.toIntValue())
                     }else false
                 }
                 "!" ->{//属性是数组。判断数组值不被被比较的数组包含,或prop值不在数组中
@@ -175,11 +175,11 @@ object ConditionManager {
                     if (source is ArrayList<*>){
 
                         !if (target is ArrayList<*>){
-                            source.any { target.contains(it.toString()) }
+                            source.any { target.contains(it.toIntValue()) }
                         }else false
 
                     }else if(target is ArrayList<*>){//否则只需要不被属性值包含
-                        !target.contains(source.toString())
+                        !target.contains(source.toIntValue())
                     }else false
 
                 }

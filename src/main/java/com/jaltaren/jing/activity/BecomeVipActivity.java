@@ -48,6 +48,6 @@ public class BecomeVipActivity extends AppCompatActivity implements ResultCallba
 
     @Override
     public void onError(String errorCode, String msg, String error) {
-        ToastUtils.INSTANCE.showToast(this, "加载失败，请稍后重试");
+        ToastUtils.showToast(this, "加载失败，请稍后重试");
     }
 }

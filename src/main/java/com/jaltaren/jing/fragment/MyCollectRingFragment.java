@@ -70,7 +70,7 @@ public class MyCollectRingFragment extends Fragment implements BaseQuickAdapter.
 
     @Override
     public void onError(String errorCode, String msg, String error) {
-        ToastUtils.INSTANCE.showToast(getActivity(), "加载失败，请稍后重试");
+        ToastUtils.showToast(getActivity(), "加载失败，请稍后重试");
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MyCollectRingFragment extends Fragment implements BaseQuickAdapter.
 
                 @Override
                 public void onError(String errorCode, String msg, String error) {
-                    ToastUtils.INSTANCE.showToast(getActivity(), "操作失败！");
+                    ToastUtils.showToast(getActivity(), "操作失败！");
                 }
             });
         }

@@ -65,7 +65,7 @@ public class MyCollectWallpaperFragment extends Fragment
 
     @Override
     public void onError(String errorCode, String msg, String error) {
-        ToastUtils.INSTANCE.showToast(getActivity(), "加载失败，请稍后重试");
+        ToastUtils.showToast(getActivity(), "加载失败，请稍后重试");
     }
 
     @Override
