@@ -15,6 +15,7 @@ import com.jaltaren.jing.fragment.RingFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class AppStartTest extends ServerTest {
     @Test
@@ -25,7 +26,8 @@ public class AppStartTest extends ServerTest {
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        MainActivity main = controller.get();
         Class<?>[] expected = {RingFragment.class, CategoryFragment.class, CategoryFragment.class, MineFragment.class};
         for (int i = 0; i < 4; i++) {
             main.showPage(i);
@@ -35,5 +37,6 @@ public class AppStartTest extends ServerTest {
             assertTrue(shown.isVisible());
         }
         assertEquals(1, ((CategoryFragment) main.getSupportFragmentManager().findFragmentByTag("main_page_2")).getType());
+        controller.pause().stop().destroy();
     }
 }

@@ -109,6 +109,8 @@ public class MineTest extends ServerTest {
         AppConfigManager.Session.clear();
         EventBus.getDefault().post(new EB_UpdateUserInfo(true));
         waitUntil(() -> login[0].getUserId().equals(MyApplication.getUserInfo().getUserId()));
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_page_3");
+        waitUntil(() -> MyApplication.getUserInfo().getNikeName().equals(mine.binding.m.getText().toString()));
     }
 
     @Test
