@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +20,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.achievement.gson.GsonManager;
 import app.network.AppConfigManager;
 import app.network.callback.ResultCallback;
 import okhttp3.Call;
@@ -36,8 +36,8 @@ import okhttp3.ResponseBody;
  */
 public class ApiClient {
     private static final String OK = "200";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static final Gson GSON = new Gson();
+    /** The app's one HTTP client; downloads share its connections and threads. */
+    public static final OkHttpClient CLIENT = new OkHttpClient();
 
     /**
      * Sends r; on code "200" the data is parsed into cls (null cls gives a null result).
@@ -74,7 +74,7 @@ public class ApiClient {
             msg = text(reply.get("msg"));
             JsonElement data = reply.get("data");
             if (OK.equals(code) && cls != null && data != null && !data.isJsonNull()) {
-                result = GSON.fromJson(data, cls);
+                result = GsonManager.instance.fromJson(data, cls);
             }
         } catch (RuntimeException e) {
             // Not a reply of the expected shape: report the HTTP status instead.
@@ -101,7 +101,7 @@ public class ApiClient {
     }
 
     public static String toParams(Map<String, ?> map) {
-        return GSON.toJson(map);
+        return GsonManager.instance.toJson(map);
     }
 
     /**

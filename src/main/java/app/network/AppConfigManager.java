@@ -3,10 +3,10 @@ package app.network;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
 import com.jaltaren.jing.MyApplication;
 import com.jaltaren.jing.R;
 
+import app.achievement.gson.GsonManager;
 import app.common.toast.AppUtils;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -19,7 +19,6 @@ public class AppConfigManager {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final AppConfigManager INSTANCE = new AppConfigManager();
     private static final AppConfigRequest REQUEST = new AppConfigRequest();
-    private static final Gson GSON = new Gson();
 
     public static AppConfigManager getInstance() {
         return INSTANCE;
@@ -45,7 +44,7 @@ public class AppConfigManager {
      * body is sent as its Gson JSON.
      */
     public Request post(String path, Object body) {
-        return postJson(path, GSON.toJson(body));
+        return postJson(path, GsonManager.instance.toJson(body));
     }
 
     /**

@@ -28,10 +28,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
 
+import app.api.ApiClient;
 import app.common.toast.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -42,8 +42,6 @@ import okhttp3.ResponseBody;
 public class RingDownloadHelper {
     private static final int ACTION_SET_RING = 1;
     private static final int REQUEST_STORAGE = 100;
-
-    private static final OkHttpClient client = new OkHttpClient();
 
     public final Activity activity;
 
@@ -77,7 +75,7 @@ public class RingDownloadHelper {
             ToastUtils.showToast(activity, "下载失败");
             return;
         }
-        client.newCall(request).enqueue(new Callback() {
+        ApiClient.CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> finish(null, action));
