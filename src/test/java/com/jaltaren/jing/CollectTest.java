@@ -29,40 +29,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import app.api.ApiClient;
 import app.common.toast.AppUtils;
 import app.network.AppConfigManager;
-import app.network.callback.ResultCallback;
 
 public class CollectTest extends ServerTest {
 
     /** Signs in a new user who has collected v101, a101, r101 and r102. */
     private static void signInWithCollection() {
-        AtomicInteger done = new AtomicInteger();
-        ResultCallback count = new ResultCallback() {
-            @Override
-            public void onSuccess(Object result) {
-                if (result instanceof LoginNewBean) {
-                    AppUtils.saveAuthorization(RuntimeEnvironment.getApplication(), ((LoginNewBean) result).getAuthorization());
-                    AppConfigManager.Session.clear();
-                }
-                done.incrementAndGet();
-            }
-
-            @Override
-            public void onError(String errorCode, String msg, String error) {
-                throw new AssertionError(msg);
-            }
-        };
-        ApiClient.login(2, "collect-" + UUID.randomUUID(), count);
-        waitUntil(() -> done.get() == 1);
-        ApiClient.setLike("v101", true, 0, count);
-        ApiClient.setLike("a101", true, 1, count);
-        ApiClient.setLike("r101", true, 2, count);
-        ApiClient.setLike("r102", true, 2, count);
-        waitUntil(() -> done.get() == 5);
+        LoginNewBean login = (LoginNewBean) call(cb -> ApiClient.login(2, "collect-" + UUID.randomUUID(), cb));
+        AppUtils.saveAuthorization(RuntimeEnvironment.getApplication(), login.getAuthorization());
+        AppConfigManager.Session.clear();
+        call(cb -> ApiClient.setLike("v101", true, 0, cb));
+        call(cb -> ApiClient.setLike("a101", true, 1, cb));
+        call(cb -> ApiClient.setLike("r101", true, 2, cb));
+        call(cb -> ApiClient.setLike("r102", true, 2, cb));
     }
 
     private static View row(Fragment page, int position) {

@@ -25,7 +25,6 @@ import app.main.callback.AuthRunnable;
 import app.main.callback.ProfileCallback;
 import app.main.callback.UploadCallback;
 import app.network.AppConfigManager;
-import app.network.callback.ResultCallback;
 
 public class MainHandlersTest extends ServerTest {
     private static String lastToast() {
@@ -69,23 +68,12 @@ public class MainHandlersTest extends ServerTest {
             waitUntil(() -> ShadowToast.getLatestToast() != null);
             assertNull(MyApplication.getUserInfo());
 
-            LoginNewBean[] login = new LoginNewBean[1];
-            ApiClient.login(2, "profile-test", new ResultCallback() {
-                @Override
-                public void onSuccess(Object result) {
-                    login[0] = (LoginNewBean) result;
-                }
-
-                @Override
-                public void onError(String errorCode, String msg, String error) {
-                }
-            });
-            waitUntil(() -> login[0] != null);
-            AppUtils.saveAuthorization(main, login[0].getAuthorization());
+            LoginNewBean login = (LoginNewBean) call(cb -> ApiClient.login(2, "profile-test", cb));
+            AppUtils.saveAuthorization(main, login.getAuthorization());
             // Success starts a ProfileRequest, which stores the user of the saved authorization.
-            ApiClient.getUserInfo(login[0].getAuthorization(), new ProfileCallback(main));
+            ApiClient.getUserInfo(login.getAuthorization(), new ProfileCallback(main));
             waitUntil(() -> MyApplication.getUserInfo() != null);
-            assertEquals(login[0].getUserId(), MyApplication.getUserInfo().getUserId());
+            assertEquals(login.getUserId(), MyApplication.getUserInfo().getUserId());
 
             upload(main, "v101");
             waitUntil(() -> "上传成功！".equals(lastToast()));

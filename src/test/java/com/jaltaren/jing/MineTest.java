@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import app.api.ApiClient;
 import app.common.toast.AppUtils;
 import app.network.AppConfigManager;
-import app.network.callback.ResultCallback;
 
 public class MineTest extends ServerTest {
     private ActivityController<MainActivity> controller;
@@ -93,22 +92,11 @@ public class MineTest extends ServerTest {
 
     /** Logs in with a member code, saves the session and tells the mine page. */
     private void signIn(String code) {
-        LoginNewBean[] login = new LoginNewBean[1];
-        ApiClient.login(2, code, new ResultCallback() {
-            @Override
-            public void onSuccess(Object result) {
-                login[0] = (LoginNewBean) result;
-            }
-
-            @Override
-            public void onError(String errorCode, String msg, String error) {
-            }
-        });
-        waitUntil(() -> login[0] != null);
-        AppUtils.saveAuthorization(main, login[0].getAuthorization());
+        LoginNewBean login = (LoginNewBean) call(cb -> ApiClient.login(2, code, cb));
+        AppUtils.saveAuthorization(main, login.getAuthorization());
         AppConfigManager.Session.clear();
         EventBus.getDefault().post(new EB_UpdateUserInfo(true));
-        waitUntil(() -> login[0].getUserId().equals(MyApplication.getUserInfo().getUserId()));
+        waitUntil(() -> login.getUserId().equals(MyApplication.getUserInfo().getUserId()));
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_page_3");
         waitUntil(() -> MyApplication.getUserInfo().getNikeName().equals(mine.binding.m.getText().toString()));
     }

@@ -39,7 +39,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.api.ApiClient;
-import app.network.callback.ResultCallback;
 
 public class RingsTest extends ServerTest {
     private ActivityController<MainActivity> controller;
@@ -90,22 +89,9 @@ public class RingsTest extends ServerTest {
     /** The user's collected ring ids, as the server lists them. */
     static List<String> collected() {
         List<String> ids = new ArrayList<>();
-        boolean[] done = {false};
-        ApiClient.getCollectList(2, new ResultCallback() {
-            @Override
-            public void onSuccess(Object result) {
-                for (MusicBean b : (MusicBean[]) result) {
-                    ids.add(b.getId());
-                }
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(String errorCode, String msg, String error) {
-                throw new AssertionError(msg);
-            }
-        });
-        waitUntil(() -> done[0]);
+        for (MusicBean b : (MusicBean[]) call(cb -> ApiClient.getCollectList(2, cb))) {
+            ids.add(b.getId());
+        }
         return ids;
     }
 

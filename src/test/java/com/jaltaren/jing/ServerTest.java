@@ -12,8 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import app.network.AppConfigManager;
+import app.network.callback.ResultCallback;
 
 /**
  * Runs the app under Robolectric against the API server stand-in, started once on a free port;
@@ -32,6 +34,25 @@ public abstract class ServerTest {
         MyApplication.setUserInfo(null);
         MyApplication.setUserId(null);
         AppConfigManager.Session.clear();
+    }
+
+    /** Runs one server request and returns its result; an error reply fails the test. */
+    static Object call(Consumer<ResultCallback> request) {
+        Object[] got = new Object[2];
+        request.accept(new ResultCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                got[0] = result;
+                got[1] = true;
+            }
+
+            @Override
+            public void onError(String errorCode, String msg, String error) {
+                throw new AssertionError(errorCode + " " + msg);
+            }
+        });
+        waitUntil(() -> got[1] != null);
+        return got[0];
     }
 
     /** Runs main-looper work until the condition holds; HTTP replies arrive from other threads. */

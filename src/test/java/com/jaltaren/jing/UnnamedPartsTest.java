@@ -77,7 +77,7 @@ public class UnnamedPartsTest extends ServerTest {
             assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
 
-        VipPackageInfo[] packages = (VipPackageInfo[]) WallpapersTest.call(ApiClient::getVipPackages);
+        VipPackageInfo[] packages = (VipPackageInfo[]) call(ApiClient::getVipPackages);
         VipPackageAdapterNew vip = new VipPackageAdapterNew(new ArrayList<>(Arrays.asList(packages)));
         View limited = bind(vip, parent, 0).itemView; // 月度会员: 12 instead of 15, memRight 0.8
         TextView price = limited.findViewById(R.id.tv_price);
@@ -125,13 +125,13 @@ public class UnnamedPartsTest extends ServerTest {
 
     @Test
     public void uploadsMadeOnTheServerShowInTheUploadPages() {
-        LoginNewBean login = (LoginNewBean) WallpapersTest.call(cb -> ApiClient.login(2, "uploader", cb));
+        LoginNewBean login = (LoginNewBean) call(cb -> ApiClient.login(2, "uploader", cb));
         AppUtils.saveAuthorization(RuntimeEnvironment.getApplication(), login.getAuthorization());
         AppConfigManager.Session.clear();
         Map<String, Object> body = new HashMap<>();
         body.put("type", 1);
         body.put("id", WallpapersTest.serverList(1, 2)[0].getId());
-        WallpapersTest.call(cb -> ApiClient.execute(AppConfigManager.getInstance().post("api/upload", body), cb, null));
+        call(cb -> ApiClient.execute(AppConfigManager.getInstance().post("api/upload", body), cb, null));
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ViewPager pager = new ViewPager(activity);

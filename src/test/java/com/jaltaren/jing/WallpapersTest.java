@@ -33,10 +33,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.function.Consumer;
 
 import app.api.ApiClient;
-import app.network.callback.ResultCallback;
 
 public class WallpapersTest extends ServerTest {
     private static final String[] WALLPAPERS = {"1简约", "2炫酷", "3风景", "4美女", "5明星", "6动漫", "7宠物", "8游戏"};
@@ -54,25 +52,6 @@ public class WallpapersTest extends ServerTest {
             View indicator = tabs.getTabAt(i).getCustomView().findViewById(R.id.title_indicator);
             assertEquals("tab " + i, i == selected ? View.VISIBLE : View.INVISIBLE, indicator.getVisibility());
         }
-    }
-
-    /** Runs one server request and returns its result; an error reply fails the test. */
-    static Object call(Consumer<ResultCallback> request) {
-        Object[] got = new Object[2];
-        request.accept(new ResultCallback() {
-            @Override
-            public void onSuccess(Object result) {
-                got[0] = result;
-                got[1] = true;
-            }
-
-            @Override
-            public void onError(String errorCode, String msg, String error) {
-                throw new AssertionError(errorCode + " " + msg);
-            }
-        });
-        waitUntil(() -> got[1] != null);
-        return got[0];
     }
 
     static MediaDetailsInfo[] serverList(int type, int categoryId) {
