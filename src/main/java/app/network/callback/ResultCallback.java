@@ -11,7 +11,7 @@ public interface ResultCallback {
 
     /**
      * errorCode is the reply's code ("-1" when the request failed to reach the server); error is
-     * the reply body, null on I/O failure.
+     * the reply body, "" on I/O failure.
      */
     void onError(String errorCode, String msg, String error);
 }

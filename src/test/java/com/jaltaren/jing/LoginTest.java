@@ -64,5 +64,13 @@ public class LoginTest extends ServerTest {
         waitUntil(login::isFinishing);
         assertFalse(AppUtils.getAuthorization(login).isEmpty());
         assertFalse(MyApplication.getUserInfo().isVisitor());
+
+        // A second one-click login on this device signs in as the same user.
+        String userId = MyApplication.getUserInfo().getUserId();
+        MyApplication.setUserInfo(null);
+        LoginByWxActivity again = Robolectric.buildActivity(LoginByWxActivity.class).setup().get();
+        again.findViewById(R.id.tv_one_key_login).performClick();
+        waitUntil(again::isFinishing);
+        assertEquals(userId, MyApplication.getUserInfo().getUserId());
     }
 }

@@ -103,7 +103,8 @@ public class MineTest extends ServerTest {
 
     @Test
     public void lifetimeMemberGetsVipTagSettingsThrottleAndLogout() {
-        FragmentMine3Binding b = showMine().binding;
+        MineFragment mine = showMine();
+        FragmentMine3Binding b = mine.binding;
         // Only a lifetime member gets the tag and loses the hint d.
         signIn("vip-2030");
         assertEquals(MyApplication.getUserInfo().getNikeName(), b.m.getText().toString());
@@ -126,6 +127,11 @@ public class MineTest extends ServerTest {
         assertEquals(R.drawable.default_avatar, shadowOf(b.b.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, b.n.getVisibility());
         assertEquals(View.VISIBLE, b.d.getVisibility());
+        // Then the page gets this device's visitor, whose name opens the login screen.
+        waitUntil(() -> MyApplication.getUserInfo() != null && b.m.getText().toString().startsWith("游客"));
+        assertTrue(MyApplication.getUserInfo().isVisitor());
+        mine.setLastClickTime(0);
+        assertOpens(LoginByWxActivity.class, click(b.m));
         controller.pause().stop().destroy();
     }
 }
