@@ -9,30 +9,31 @@ import app.common.toast.ToastUtils;
 import app.network.callback.ResultCallback;
 
 /**
- * Result of a like toggle on a search row: flips that row's like and redraws it.
+ * Result of a like toggle on a search row: flips the ring of that row and redraws it.
  */
 public final class MusicLikeCallback implements ResultCallback {
     public final SearchMusicActivity activity;
     public final int position;
+    private final MusicBean item;
 
     public MusicLikeCallback(SearchMusicActivity activity, int position) {
         this.activity = activity;
         this.position = position;
+        this.item = activity.adapter.data.get(position);
     }
 
     @Override
     public void onSuccess(Object result) {
         List<MusicBean> data = activity.adapter.data;
-        // A new search may have replaced the rows meanwhile.
-        if (position < 0 || position >= data.size()) {
-            return;
-        }
-        MusicBean item = data.get(position);
         item.setLike(!item.isLike());
         if (item.isLike()) {
             ToastUtils.showToast(activity, "收藏成功");
         }
-        activity.adapter.notifyItemChanged(position);
+        // A new search may have moved or replaced the rows meanwhile.
+        int index = data.indexOf(item);
+        if (index >= 0) {
+            activity.adapter.notifyItemChanged(index);
+        }
     }
 
     @Override

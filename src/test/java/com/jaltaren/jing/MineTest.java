@@ -87,6 +87,15 @@ public class MineTest extends ServerTest {
         assertEquals(View.VISIBLE, b.d.getVisibility());
         b.d.performClick();
         assertFalse(b.c.isSelected());
+
+        // Its view made again (detach, attach): the page shows the user and still hears updates.
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_page_3");
+        main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+        assertEquals(MyApplication.getUserInfo().getNikeName(), mine.binding.m.getText().toString());
+        MyApplication.setUserInfo(null);
+        EventBus.getDefault().post(new EB_UpdateUserInfo(true));
+        waitUntil(() -> MyApplication.getUserInfo() != null);
         controller.pause().stop().destroy();
     }
 

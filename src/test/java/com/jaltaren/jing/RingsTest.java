@@ -222,4 +222,35 @@ public class RingsTest extends ServerTest {
         shadowOf(main.getMainLooper()).idle();
         assertFalse(sheet.isAdded());
     }
+    @Test
+    public void likeReplyAfterTheRowsChangedFlipsOnlyThatRing() {
+        RingChildFragment child = firstList(main);
+        MusicBean liked = child.getAdapter().data.get(9);
+        boolean before = liked.isLike();
+        List<MusicBean> kept = new ArrayList<>(child.getAdapter().data.subList(0, 2));
+        boolean keptLike = kept.get(1).isLike();
+        child.toggleCollect(9);
+        // A reload's two rows land before the like reply (what page 2's reply does).
+        child.getAdapter().clear();
+        child.getAdapter().addAll(kept);
+        waitUntil(() -> liked.isLike() != before);
+        assertEquals(keptLike, kept.get(1).isLike());
+        assertEquals(!before, collected().contains(liked.getId()));
+    }
+
+    @Test
+    public void openOptionSheetIsMadeAgainWhenTheScreenIs() {
+        row(firstList(main).getRecyclerView(), 0, R.id.iv_my_like_audio_lyric_logo).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        controller.recreate();
+        main = controller.get();
+        shadowOf(main.getMainLooper()).idle();
+        RingFragment ring = (RingFragment) main.getSupportFragmentManager().findFragmentByTag("main_page_0");
+        RingChildFragment child = (RingChildFragment) ring.getChildFragmentManager().getFragments().get(0);
+        RingOptionBottomSheetDialog sheet = (RingOptionBottomSheetDialog) child.getChildFragmentManager().findFragmentByTag("ring_option");
+        assertTrue(sheet.getDialog().isShowing());
+        sheet.getGetBinding().collect.performClick();
+        shadowOf(main.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
+    }
 }

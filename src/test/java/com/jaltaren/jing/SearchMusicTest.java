@@ -27,6 +27,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
 
@@ -89,6 +90,17 @@ public class SearchMusicTest extends ServerTest {
         row(list, 0, R.id.ll_download).performClick();
         waitUntil(saved::exists);
         assertEquals("下载成功", toast());
+
+        // A like reply that comes after the rows were replaced flips the ring that was tapped.
+        MusicBean other = search.adapter.data.get(2);
+        boolean otherLike = other.isLike();
+        row(list, 0, R.id.tv_my_like_btn).performClick();
+        List<MusicBean> reversed = new ArrayList<>(search.adapter.data);
+        Collections.reverse(reversed);
+        search.adapter.clear();
+        search.adapter.addAll(reversed);
+        waitUntil(() -> item.isLike() == before);
+        assertEquals(otherLike, other.isLike());
 
         search.findViewById(R.id.ll_back).performClick();
         assertTrue(search.isFinishing());

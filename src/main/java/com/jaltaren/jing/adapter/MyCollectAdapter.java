@@ -53,12 +53,12 @@ public class MyCollectAdapter extends FragmentPagerAdapter {
         Fragment fragment = fragments.get(i);
         Bundle bundle = new Bundle();
         bundle.putInt("type", types.get(i));
-        // A wallpaper list is created only when the index is below 2 and nothing is cached for it;
-        // every other case creates a ring list.
+        // A page cached for the index is returned as it is; otherwise indexes below 2 get a
+        // wallpaper list and the others a ring list.
         if (fragment == null && i < 2) {
             fragment = new MyCollectWallpaperFragment();
             fragment.setArguments(bundle);
-        } else {
+        } else if (fragment == null) {
             fragment = new MyCollectRingFragment();
             fragment.setArguments(bundle);
         }

@@ -47,12 +47,12 @@ public class MyUploadAdapter extends FragmentPagerAdapter {
         Fragment fragment = fragments.get(i);
         Bundle bundle = new Bundle();
         bundle.putInt("type", types.get(i));
-        // An upload list is created only when the index is below 2 and nothing is cached for it;
-        // every other case creates a ring list.
+        // A page cached for the index is returned as it is; otherwise indexes below 2 get an
+        // upload list and the others a ring list.
         if (fragment == null && i < 2) {
             fragment = new MyUploadResourcesFragment();
             fragment.setArguments(bundle);
-        } else {
+        } else if (fragment == null) {
             fragment = new MyCollectRingFragment();
             fragment.setArguments(bundle);
         }

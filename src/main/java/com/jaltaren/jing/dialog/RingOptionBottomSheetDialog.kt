@@ -22,10 +22,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * collected sets the starting icon and label. position is the list index this dialog acts on.
+ * The defaults give the no-argument constructor that the fragment manager re-creates it with.
  */
 class RingOptionBottomSheetDialog(
-    var collected: Boolean,
-    val position: Int
+    var collected: Boolean = false,
+    val position: Int = 0
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogRingOptionBinding

@@ -63,8 +63,8 @@ class MineFragment : Fragment() {
         // run only after this.
         binding = FragmentMine3Binding.inflate(inflater)
 
-        //注册EventBus
-        EventBus.getDefault().register(this)
+        //注册EventBus (once: a view made again for the same fragment finds it registered)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
 
         //渠道值为1或为oppo渠道时隐藏该按钮

@@ -73,15 +73,16 @@ class RingChildFragment : Fragment() {
 
 
     /**
-     * Sends the inverse of the item's current like state. On success the item at position is
-     * flipped locally, redrawn, and the open option dialog is synced. "收藏成功" shows only when the
-     * item was not liked before the flip.
+     * Sends the inverse of the item's current like state. On success that item is flipped
+     * locally, redrawn where it still stands in the list, and the open option dialog is synced.
+     * "收藏成功" shows only when the item was not liked before the flip.
      */
     fun toggleCollect(position: Int) {
-        val id = (adapter!!.data[position] as MusicBean).id
+        val item = adapter!!.data[position] as MusicBean
+        val id = item.id
         ApiClient.setLike(
             id,
-            !(adapter!!.data[position] as MusicBean).isLike,
+            !item.isLike,
             2,
             object : ResultCallback {
                 override fun onError(code: String?, message: String?, data: String?) {
@@ -90,15 +91,17 @@ class RingChildFragment : Fragment() {
 
                 override fun onSuccess(result: Any?) {
                     Log.d("zyz", "ringchild:collect ")
-                    if (!(adapter!!.data[position] as MusicBean).isLike) {
+                    if (!item.isLike) {
                         ToastUtils.showToast(activity, "收藏成功")
                     }
-                    (adapter!!.data[position] as MusicBean).like =
-                        !(adapter!!.data[position] as MusicBean).isLike
-                    adapter!!.notifyItemChanged(position)
+                    item.like =
+                        !item.isLike
+                    // A reload may have moved or dropped the item since the request was sent.
+                    val index = adapter!!.data.indexOf(item)
+                    if (index >= 0) adapter!!.notifyItemChanged(index)
                     val dialog = optionDialog
                     if (dialog != null) {
-                        val like = (adapter!!.data[position] as MusicBean).isLike
+                        val like = item.isLike
                         dialog.collected = like
                         dialog.getBinding.collectImageView.isSelected = like
                         dialog.getBinding.textView.text =
