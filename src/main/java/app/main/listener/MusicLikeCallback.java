@@ -3,8 +3,6 @@ package app.main.listener;
 import com.jaltaren.jing.activity.SearchMusicActivity;
 import com.jaltaren.jing.bean.MusicBean;
 
-import java.util.List;
-
 import app.common.toast.ToastUtils;
 import app.network.callback.ResultCallback;
 
@@ -13,24 +11,21 @@ import app.network.callback.ResultCallback;
  */
 public final class MusicLikeCallback implements ResultCallback {
     public final SearchMusicActivity activity;
-    public final int position;
     private final MusicBean item;
 
     public MusicLikeCallback(SearchMusicActivity activity, int position) {
         this.activity = activity;
-        this.position = position;
         this.item = activity.adapter.data.get(position);
     }
 
     @Override
     public void onSuccess(Object result) {
-        List<MusicBean> data = activity.adapter.data;
         item.setLike(!item.isLike());
         if (item.isLike()) {
             ToastUtils.showToast(activity, "收藏成功");
         }
         // A new search may have moved or replaced the rows meanwhile.
-        int index = data.indexOf(item);
+        int index = activity.adapter.data.indexOf(item);
         if (index >= 0) {
             activity.adapter.notifyItemChanged(index);
         }

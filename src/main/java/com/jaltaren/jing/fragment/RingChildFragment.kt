@@ -94,8 +94,7 @@ class RingChildFragment : Fragment() {
                     if (!item.isLike) {
                         ToastUtils.showToast(activity, "收藏成功")
                     }
-                    item.like =
-                        !item.isLike
+                    item.like = !item.isLike
                     // A reload may have moved or dropped the item since the request was sent.
                     val index = adapter!!.data.indexOf(item)
                     if (index >= 0) adapter!!.notifyItemChanged(index)
