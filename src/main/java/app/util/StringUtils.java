@@ -19,6 +19,8 @@ import g.n.d.e_2;
 import java.io.File;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -297,11 +299,11 @@ public class StringUtils {
     }
 
     /**
-     * Only view2 reaches onViewClick; mineFragment, s, view and s2 go only to the j_2 calls.
+     * Only view2 reaches onViewClick; mineFragment, s, view and s2 go only to the null checks.
      */
     public static void bindMineFragment(MineFragment mineFragment, String s, View view, String s2, View view2) {
-        j.q.c.j_2.e(mineFragment, s);
-        j.q.c.j_2.d(view, s2);
+        Intrinsics.checkNotNullParameter(mineFragment, s);
+        Intrinsics.checkNotNullExpressionValue(view, s2);
         mineFragment.onViewClick(view2);
     }
 

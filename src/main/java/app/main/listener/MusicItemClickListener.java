@@ -15,15 +15,11 @@ public final class MusicItemClickListener implements BaseQuickAdapter.OnItemClic
 
     /**
      * A row tap only toggles that row's selection in the adapter. The adapter must already be set,
-     * and i2 is passed unchanged.
+     * and position is passed unchanged.
      */
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
-        SearchMusicActivity searchMusicActivity = this.activity;
-        int i3 = SearchMusicActivity.defaultIndex;
-        j.q.c.j_2.e(searchMusicActivity, "this$0");
-        MusicListAdapter musicListAdapter = searchMusicActivity.adapter;
-        j.q.c.j_2.c(musicListAdapter);
-        musicListAdapter.toggleSelection(i2);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        MusicListAdapter musicListAdapter = activity.adapter;
+        musicListAdapter.toggleSelection(position);
     }
 }

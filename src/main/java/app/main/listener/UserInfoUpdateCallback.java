@@ -7,6 +7,8 @@ import com.jaltaren.jing.bean.UserInfo;
 
 import app.network.callback.ResultCallback;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class UserInfoUpdateCallback implements ResultCallback {
     public final LoginByWxActivity activity;
 
@@ -22,7 +24,7 @@ public class UserInfoUpdateCallback implements ResultCallback {
     public void onSuccess(Object doc) {
         UserInfo data = (UserInfo) doc;
         MyApplication.setUserInfo(data);
-        l.a.a.c.c().f(new EB_UpdateUserInfo(true));
+        EventBus.getDefault().post(new EB_UpdateUserInfo(true));
         activity.finish();
     }
 
