@@ -40,7 +40,7 @@ for a in $t/test-aars/*.aar; do [ -f "$a" ] && [ ! -f $t/aars/$(basename "$a") ]
 if [ -f $t/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer $t/resources.ap_ | head -1)" ]; then
   exit 0
 fi
-extra=$(IFS=:; echo "com.svkj.lib_restart:com.kwad.sdk:${pkgs[*]}")
+extra=$(IFS=:; echo "com.svkj.lib_restart:${pkgs[*]}")
 rm -rf $t/generated-sources/r/* $t/generated-sources/r-libs/*
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" \
   -S src/main/res "${res[@]}" -J $t/generated-sources/r --extra-packages "$extra" \
@@ -48,7 +48,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$frame
 # Kotlin and Maven's javac see only the R classes that the code names; the libraries' own R
 # classes are compiled here, once per resource change.
 (cd $t/generated-sources/r && for f in $(find . -name R.java); do
-  case "$f" in ./com/jaltaren/jing/*|./com/svkj/lib_restart/*|./com/kwad/sdk/*|./com/google/android/material/*) ;;
+  case "$f" in ./com/jaltaren/jing/*|./com/svkj/lib_restart/*|./com/google/android/material/*) ;;
   *) mkdir -p "../r-libs/$(dirname "$f")" && mv "$f" "../r-libs/$f";; esac
 done)
 javac -nowarn -encoding UTF-8 -d $t/classes $(find $t/generated-sources/r-libs -name R.java)

@@ -37,7 +37,7 @@ object ToastUtils {
             context.resources.getDimensionPixelOffset(R.dimen.size_100))
         currentToast = toast
         if (currentToast != null) {
-            val messageTextView = v.findViewById<TextView>(com.kwad.sdk.R.id.message)
+            val messageTextView = v.findViewById<TextView>(R.id.message)
             messageTextView.text = message
             toast.duration = duration
             toast.show()

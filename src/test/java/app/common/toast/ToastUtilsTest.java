@@ -7,6 +7,8 @@ import android.content.Context;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jaltaren.jing.R;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ public class ToastUtilsTest {
     public void showsTheMessageInTheCustomLayout() {
         ToastUtils.showToast(context, "收藏成功");
         Toast toast = ShadowToast.getLatestToast();
-        assertEquals("收藏成功", ((TextView) toast.getView().findViewById(com.kwad.sdk.R.id.message)).getText().toString());
+        assertEquals("收藏成功", ((TextView) toast.getView().findViewById(R.id.message)).getText().toString());
         assertEquals(Toast.LENGTH_SHORT, toast.getDuration());
     }
 

@@ -101,7 +101,7 @@ public class CollectTest extends ServerTest {
         row(rings, 0).findViewById(R.id.tv_down).performClick();
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("下载成功", ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(com.kwad.sdk.R.id.message)).getText().toString());
+                .findViewById(R.id.message)).getText().toString());
 
         row(rings, 0).findViewById(R.id.tv_share).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();

@@ -28,7 +28,7 @@ import app.network.AppConfigManager;
 
 public class MainHandlersTest extends ServerTest {
     private static String lastToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.kwad.sdk.R.id.message)).getText().toString();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
     }
 
     private static void runOffMainThread(Runnable runnable) throws InterruptedException {

@@ -112,7 +112,7 @@ public class RingsTest extends ServerTest {
 
     static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : ((TextView) t.getView().findViewById(com.kwad.sdk.R.id.message)).getText().toString();
+        return t == null ? "" : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
     }
 
     private int color(int id) {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SmallScreensTest extends ServerTest {
 
     private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.kwad.sdk.R.id.message)).getText().toString();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
     }
 
     private static String title(android.app.Activity a) {

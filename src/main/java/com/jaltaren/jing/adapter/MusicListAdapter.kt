@@ -24,36 +24,12 @@ class MusicListAdapter(data: List<MusicBean>?) :
             helper.setText(R.id.tv_my_like_audio_music_lyric, item.listenCount)
 
             // 去除描述首尾的空白字符
-            val string = item.muDesc
             // This trims characters with code <= 32 (spaces and control characters) from both
             // ends. For example, "  ab \n" becomes "ab". An empty or all-blank description gives
             // "".
-            var startIndex = 0
-            var endIndex = string.length - 1
-            var found = false
-            while (startIndex <= endIndex) {
-                // Scan from the front until the first visible character sets found, then scan from
-                // the back.
-                val char = if (!found) string[startIndex] else string[endIndex]
-                if (char.code <= 32) {
-                    if (!found) {
-                        startIndex++
-                    } else {
-                        endIndex--
-                    }
-                } else {
-                    if (!found) {
-                        found = true
-                    } else {
-                        break
-                    }
-                }
-            }
-            // endIndex is inclusive, hence the + 1.
-            val result = string.subSequence(startIndex, endIndex + 1).toString()
+            val result = item.muDesc.trim { it <= ' ' }
             helper.setText(R.id.tv_my_like_audio_music_describe, result)
             helper.addOnClickListener(R.id.iv_my_like_audio_lyric_logo)
-            helper.addOnClickListener(2131297237)
             helper.addOnClickListener(R.id.ll_download)
             helper.addOnClickListener(R.id.tv_my_like_btn)
 

@@ -73,8 +73,8 @@ class CategoryFragment : Fragment() {
         val view = inflater.inflate(R.layout.layout_category_dynamic, null, false)
         // missingId starts as the first ID looked up and is advanced before each lookup, so the
         // exception names the first absent view.
-        var missingId = 2131297376
-        val rootLayout: RelativeLayout? = view.findViewById<RelativeLayout?>(2131297376)
+        var missingId = R.id.lin_more
+        val rootLayout: RelativeLayout? = view.findViewById<RelativeLayout?>(R.id.lin_more)
         if (rootLayout != null) {
             missingId = R.id.tab_layout
             val tabLayout: TabLayout? = view.findViewById<TabLayout?>(R.id.tab_layout)
