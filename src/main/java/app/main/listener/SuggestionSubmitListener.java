@@ -20,13 +20,11 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SuggestionActivity suggestionActivity = this.activity;
-
-        if (TextUtils.isEmpty(suggestionActivity.et_content.getText().toString())) {
-            ToastUtils.showToast(suggestionActivity, "请输入您的意见或建议");
+        if (TextUtils.isEmpty(activity.et_content.getText().toString())) {
+            ToastUtils.showToast(activity, "请输入您的意见或建议");
         } else {
-            ToastUtils.showToast(suggestionActivity, "非常感谢您的建议，我们会及时查阅！");
-            suggestionActivity.finish();
+            ToastUtils.showToast(activity, "非常感谢您的建议，我们会及时查阅！");
+            activity.finish();
         }
     }
 }

@@ -19,7 +19,6 @@ public class VideoItemClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        int index = VideoDetailsActivity.startIndex;
         owner.activity.handleClick();
     }
 }

@@ -18,9 +18,9 @@ public class VipPackageClickListener implements BaseQuickAdapter.OnItemClickList
      * rows redraw.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         VipPackageAdapter vipPackageAdapter = activity.adapter;
-        vipPackageAdapter.selectedPosition = i2;
+        vipPackageAdapter.selectedPosition = position;
         vipPackageAdapter.notifyDataSetChanged();
     }
 }

@@ -23,7 +23,6 @@ public class WxLoginCallback implements ResultCallback {
      */
     @Override
     public void onError(String errorCode, String msg, String error) {
-        String tag = LoginByWxActivity.TAG;
         Log.d(LoginByWxActivity.TAG, "onError: ");
     }
 

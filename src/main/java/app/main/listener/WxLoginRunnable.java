@@ -4,8 +4,6 @@ import com.jaltaren.jing.activity.LoginByWxActivity;
 
 import app.api.ApiClient;
 
-import java.util.Objects;
-
 public class WxLoginRunnable implements Runnable {
     public final LoginByWxActivity activity;
     public final String loginCode;
@@ -25,7 +23,6 @@ public class WxLoginRunnable implements Runnable {
             @Override
             public void run() {
                 activity.authHelper.quitLoginPage();
-                Objects.requireNonNull(activity);
                 ApiClient.login(2, loginCode, new WxLoginCallback(activity));
             }
         });
