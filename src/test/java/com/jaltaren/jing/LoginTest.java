@@ -47,7 +47,7 @@ public class LoginTest extends ServerTest {
         assertFalse(MyApplication.getUserInfo().isVisitor());
         String name = MyApplication.getUserInfo().getNikeName();
         assertTrue(name.startsWith("微信用户"));
-        waitUntil(() -> name.equals(mine.binding.m.getText().toString()));
+        waitUntil(() -> name.equals(mine.binding.userName.getText().toString()));
         mainController.pause().stop().destroy();
     }
 

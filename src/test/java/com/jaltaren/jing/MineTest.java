@@ -56,43 +56,43 @@ public class MineTest extends ServerTest {
     public void visitorSeesProfileAndEachViewOpensItsScreen() {
         FragmentMine3Binding b = showMine().binding;
         assertTrue(MyApplication.getUserInfo().isVisitor());
-        assertEquals(MyApplication.getUserInfo().getNikeName(), b.m.getText().toString());
-        assertTrue(b.m.getText().toString().startsWith("游客"));
+        assertEquals(MyApplication.getUserInfo().getNikeName(), b.userName.getText().toString());
+        assertTrue(b.userName.getText().toString().startsWith("游客"));
         // The avatar: the server's image, loaded in place of the default one.
-        waitUntil(() -> shadowOf(b.b.getDrawable()).getCreatedFromResId() == -1);
-        assertEquals(View.GONE, b.n.getVisibility());
-        assertEquals(View.VISIBLE, b.d.getVisibility());
+        waitUntil(() -> shadowOf(b.userLeftImg.getDrawable()).getCreatedFromResId() == -1);
+        assertEquals(View.GONE, b.rlVipTag.getVisibility());
+        assertEquals(View.VISIBLE, b.tvExpand.getVisibility());
 
         // Visitors go to login, and their taps are not throttled.
-        assertOpens(LoginByWxActivity.class, click(b.b));
-        assertOpens(LoginByWxActivity.class, click(b.b));
-        assertOpens(LoginByWxActivity.class, click(b.m));
-        Intent collect = click(b.f);
+        assertOpens(LoginByWxActivity.class, click(b.userLeftImg));
+        assertOpens(LoginByWxActivity.class, click(b.userLeftImg));
+        assertOpens(LoginByWxActivity.class, click(b.userName));
+        Intent collect = click(b.rlMyCollect);
         assertOpens(MyCollectActivity.class, collect);
         assertEquals(0, collect.getIntExtra("index", -1));
-        assertOpens(SuggestionActivity.class, click(b.i));
-        Intent agreement = click(b.k);
+        assertOpens(SuggestionActivity.class, click(b.rlSuggestions));
+        Intent agreement = click(b.rlPrivacy);
         assertOpens(WebViewActivity.class, agreement);
         assertEquals(0, agreement.getIntExtra("type", -1));
-        Intent notice = click(b.h);
+        Intent notice = click(b.rlMsg);
         assertOpens(WebViewActivity.class, notice);
         assertEquals(1, notice.getIntExtra("type", -1));
-        assertOpens(ContactUsActivity.class, click(b.l));
-        assertOpens(BecomeVipActivity.class, click(b.n));
-        assertOpens(BecomeVipActivity.class, click(b.g));
-        assertOpens(SettingActivity.class, click(b.j));
+        assertOpens(ContactUsActivity.class, click(b.rlContact));
+        assertOpens(BecomeVipActivity.class, click(b.rlVipTag));
+        assertOpens(BecomeVipActivity.class, click(b.rlMembership));
+        assertOpens(SettingActivity.class, click(b.rlSetting));
 
-        assertNull(click(b.d));
-        assertTrue(b.c.isSelected());
-        assertEquals(View.VISIBLE, b.d.getVisibility());
-        b.d.performClick();
-        assertFalse(b.c.isSelected());
+        assertNull(click(b.tvExpand));
+        assertTrue(b.ivExpand.isSelected());
+        assertEquals(View.VISIBLE, b.tvExpand.getVisibility());
+        b.tvExpand.performClick();
+        assertFalse(b.ivExpand.isSelected());
 
         // Its view made again (detach, attach): the page shows the user and still hears updates.
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_page_3");
         main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
         main.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
-        assertEquals(MyApplication.getUserInfo().getNikeName(), mine.binding.m.getText().toString());
+        assertEquals(MyApplication.getUserInfo().getNikeName(), mine.binding.userName.getText().toString());
         MyApplication.setUserInfo(null);
         EventBus.getDefault().post(new EB_UpdateUserInfo(true));
         waitUntil(() -> MyApplication.getUserInfo() != null);
@@ -107,7 +107,7 @@ public class MineTest extends ServerTest {
         EventBus.getDefault().post(new EB_UpdateUserInfo(true));
         waitUntil(() -> login.getUserId().equals(MyApplication.getUserInfo().getUserId()));
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_page_3");
-        waitUntil(() -> MyApplication.getUserInfo().getNikeName().equals(mine.binding.m.getText().toString()));
+        waitUntil(() -> MyApplication.getUserInfo().getNikeName().equals(mine.binding.userName.getText().toString()));
     }
 
     @Test
@@ -116,31 +116,31 @@ public class MineTest extends ServerTest {
         FragmentMine3Binding b = mine.binding;
         // Only a lifetime member gets the tag and loses the hint d.
         signIn("vip-2030");
-        assertEquals(MyApplication.getUserInfo().getNikeName(), b.m.getText().toString());
-        assertEquals(View.GONE, b.n.getVisibility());
-        assertEquals(View.VISIBLE, b.d.getVisibility());
+        assertEquals(MyApplication.getUserInfo().getNikeName(), b.userName.getText().toString());
+        assertEquals(View.GONE, b.rlVipTag.getVisibility());
+        assertEquals(View.VISIBLE, b.tvExpand.getVisibility());
         signIn("vip-lifetime");
-        assertEquals(View.VISIBLE, b.n.getVisibility());
-        assertEquals(View.GONE, b.d.getVisibility());
+        assertEquals(View.VISIBLE, b.rlVipTag.getVisibility());
+        assertEquals(View.GONE, b.tvExpand.getVisibility());
 
         // A member's avatar opens settings; any click within 1500 ms after that is dropped.
-        assertOpens(SettingActivity.class, click(b.b));
-        assertNull(click(b.i));
-        assertNull(click(b.m));
+        assertOpens(SettingActivity.class, click(b.userLeftImg));
+        assertNull(click(b.rlSuggestions));
+        assertNull(click(b.userName));
 
-        b.e.performClick();
+        b.rlLogout.performClick();
         assertEquals("", AppUtils.getAuthorization(main));
         assertEquals("", AppConfigManager.Session.getAuthorization());
         assertNull(MyApplication.getUserInfo());
-        assertEquals("点我登录", b.m.getText().toString());
-        assertEquals(R.drawable.default_avatar, shadowOf(b.b.getDrawable()).getCreatedFromResId());
-        assertEquals(View.GONE, b.n.getVisibility());
-        assertEquals(View.VISIBLE, b.d.getVisibility());
+        assertEquals("点我登录", b.userName.getText().toString());
+        assertEquals(R.drawable.default_avatar, shadowOf(b.userLeftImg.getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, b.rlVipTag.getVisibility());
+        assertEquals(View.VISIBLE, b.tvExpand.getVisibility());
         // Then the page gets this device's visitor, whose name opens the login screen.
-        waitUntil(() -> MyApplication.getUserInfo() != null && b.m.getText().toString().startsWith("游客"));
+        waitUntil(() -> MyApplication.getUserInfo() != null && b.userName.getText().toString().startsWith("游客"));
         assertTrue(MyApplication.getUserInfo().isVisitor());
         mine.setLastClickTime(0);
-        assertOpens(LoginByWxActivity.class, click(b.m));
+        assertOpens(LoginByWxActivity.class, click(b.userName));
         controller.pause().stop().destroy();
     }
 }

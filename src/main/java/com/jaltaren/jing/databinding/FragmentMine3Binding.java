@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jaltaren.jing.R;
 
 /**
- * Views of fragment_mine3 that MineFragment reaches through the short field names b..n.
+ * Views of fragment_mine3 that MineFragment reaches, each field named after its view id.
  */
 public final class FragmentMine3Binding implements ViewBinding {
 
@@ -22,71 +22,62 @@ public final class FragmentMine3Binding implements ViewBinding {
 
   /** user_left_img: avatar. */
   @NonNull
-  public final ImageView b;
+  public final ImageView userLeftImg;
 
   /** iv_expand: arrow whose selected state the toggle flips. */
   @NonNull
-  public final ImageView c;
+  public final ImageView ivExpand;
 
   /** tv_expand: membership hint row. */
   @NonNull
-  public final TextView d;
+  public final TextView tvExpand;
 
-  /** rl_logout. */
   @NonNull
-  public final RelativeLayout e;
+  public final RelativeLayout rlLogout;
 
-  /** rl_my_collect. */
   @NonNull
-  public final RelativeLayout f;
+  public final RelativeLayout rlMyCollect;
 
-  /** rl_membership. */
   @NonNull
-  public final RelativeLayout g;
+  public final RelativeLayout rlMembership;
 
-  /** rl_msg. */
   @NonNull
-  public final RelativeLayout h;
+  public final RelativeLayout rlMsg;
 
-  /** rl_suggestions. */
   @NonNull
-  public final RelativeLayout i;
+  public final RelativeLayout rlSuggestions;
 
-  /** rl_setting. */
   @NonNull
-  public final RelativeLayout j;
+  public final RelativeLayout rlSetting;
 
-  /** rl_privacy. */
   @NonNull
-  public final RelativeLayout k;
+  public final RelativeLayout rlPrivacy;
 
-  /** rl_contact. */
   @NonNull
-  public final RelativeLayout l;
+  public final RelativeLayout rlContact;
 
-  /** user_name. */
   @NonNull
-  public final TextView m;
+  public final TextView userName;
 
   /** rl_vip_tag: lifetime member tag. */
   @NonNull
-  public final RelativeLayout n;
+  public final RelativeLayout rlVipTag;
 
   private FragmentMine3Binding(@NonNull ScrollView rootView, @NonNull View[] v) {
     this.rootView = rootView;
-    b = (ImageView) v[0];
-    c = (ImageView) v[1];
-    d = (TextView) v[2];
-    e = (RelativeLayout) v[3];
-    f = (RelativeLayout) v[4];
-    g = (RelativeLayout) v[5];
-    h = (RelativeLayout) v[6];
-    i = (RelativeLayout) v[7];
-    j = (RelativeLayout) v[8];
-    k = (RelativeLayout) v[9];
-    l = (RelativeLayout) v[10];
-    m = (TextView) v[11];
-    n = (RelativeLayout) v[12];
+    userLeftImg = (ImageView) v[0];
+    ivExpand = (ImageView) v[1];
+    tvExpand = (TextView) v[2];
+    rlLogout = (RelativeLayout) v[3];
+    rlMyCollect = (RelativeLayout) v[4];
+    rlMembership = (RelativeLayout) v[5];
+    rlMsg = (RelativeLayout) v[6];
+    rlSuggestions = (RelativeLayout) v[7];
+    rlSetting = (RelativeLayout) v[8];
+    rlPrivacy = (RelativeLayout) v[9];
+    rlContact = (RelativeLayout) v[10];
+    userName = (TextView) v[11];
+    rlVipTag = (RelativeLayout) v[12];
   }
 
   @Override

@@ -71,7 +71,7 @@ class MineFragment : Fragment() {
         if (AppUtils.getChannelType(activity).value == 1
             || "huawei" == "oppo"
         ) {
-            binding.d.visibility = View.GONE
+            binding.tvExpand.visibility = View.GONE
         }
 
         // With no cached user info, the profile is fetched by device id and MineLoginCallback
@@ -112,30 +112,30 @@ class MineFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.b.setOnClickListener(AvatarClickListener(this))
+        binding.userLeftImg.setOnClickListener(AvatarClickListener(this))
 
-        binding.m
+        binding.userName
             .setOnClickListener(NicknameClickListener(this))
 
-        binding.n.setOnClickListener(VipClickListener(this))
+        binding.rlVipTag.setOnClickListener(VipClickListener(this))
 
-        binding.g.setOnClickListener(MembershipClickListener(this))
+        binding.rlMembership.setOnClickListener(MembershipClickListener(this))
 
-        binding.e.setOnClickListener(LogoutClickListener(this))
+        binding.rlLogout.setOnClickListener(LogoutClickListener(this))
 
-        binding.i.setOnClickListener(SuggestionClickListener(this))
+        binding.rlSuggestions.setOnClickListener(SuggestionClickListener(this))
 
-        binding.k.setOnClickListener(WebClickListener(this))
+        binding.rlPrivacy.setOnClickListener(WebClickListener(this))
 
-        binding.j.setOnClickListener(SettingClickListener(this))
+        binding.rlSetting.setOnClickListener(SettingClickListener(this))
 
-        binding.f.setOnClickListener(CollectClickListener(this))
+        binding.rlMyCollect.setOnClickListener(CollectClickListener(this))
 
-        binding.l.setOnClickListener(ContactClickListener(this))
+        binding.rlContact.setOnClickListener(ContactClickListener(this))
 
-        binding.d.setOnClickListener(ToggleClickListener(this))
+        binding.tvExpand.setOnClickListener(ToggleClickListener(this))
 
-        binding.h.setOnClickListener(RecordClickListener(this))
+        binding.rlMsg.setOnClickListener(RecordClickListener(this))
     }
 
     /**
@@ -200,10 +200,10 @@ class MineFragment : Fragment() {
             }
 
             R.id.tv_expand -> {
-                // Flips c's selected state on each tap but only ever shows d; this branch never
-                // hides it.
-                binding.c.isSelected = !binding.c.isSelected
-                binding.d.visibility = View.VISIBLE
+                // Flips ivExpand's selected state on each tap but only ever shows tvExpand; this
+                // branch never hides it.
+                binding.ivExpand.isSelected = !binding.ivExpand.isSelected
+                binding.tvExpand.visibility = View.VISIBLE
             }
 
             else -> {}
@@ -212,7 +212,7 @@ class MineFragment : Fragment() {
 
     /**
      * Redraws the profile from cached user info. With none, it falls back to the default avatar
-     * and login prompt, shows d and hides the VIP tag n.
+     * and login prompt, shows tvExpand and hides the VIP tag.
      */
     fun refreshUserInfo() {
         if (MyApplication.getUserInfo() != null) {
@@ -220,42 +220,42 @@ class MineFragment : Fragment() {
             CommonUtils.loadImage(
                 context,
                 MyApplication.getUserInfo().iconPath,
-                binding.b
+                binding.userLeftImg
             )
             if (!TextUtils.isEmpty(MyApplication.getUserInfo().nikeName)) {
-                binding.m.text = MyApplication.getUserInfo().nikeName
+                binding.userName.text = MyApplication.getUserInfo().nikeName
             } else {
-                binding.m.text = "点我登录"
+                binding.userName.text = "点我登录"
             }
-            // The VIP tag n needs both memberStatus "1" and an end date that formats as "终生会员".
+            // The VIP tag needs both memberStatus "1" and an end date that formats as "终生会员".
             // Any other member is treated like a non-member.
             if ("1" == MyApplication.getUserInfo().memberStatus) { //会员
                 if ("终生会员" == DateUtils.formatDate(
                         MyApplication.getUserInfo().memberEnd
                     )
                 ) {
-                    binding.n.visibility = View.VISIBLE
+                    binding.rlVipTag.visibility = View.VISIBLE
                 } else {
-                    binding.n.visibility = View.GONE
+                    binding.rlVipTag.visibility = View.GONE
                 }
             } else {
-                binding.n.visibility = View.GONE
+                binding.rlVipTag.visibility = View.GONE
             }
             //渠道值不为1且不是终生会员时显示
-            binding.d
+            binding.tvExpand
                 .setVisibility(
                     if (AppUtils.getChannelType(activity).value == 1
                         || "终生会员" == DateUtils.formatDate(MyApplication.getUserInfo().memberEnd)
                     ) View.GONE else View.VISIBLE
                 )
         } else {
-            binding.b.setImageResource(R.drawable.default_avatar)
-            binding.m.text = "点我登录"
+            binding.userLeftImg.setImageResource(R.drawable.default_avatar)
+            binding.userName.text = "点我登录"
 
-            binding.d.visibility = View.VISIBLE
+            binding.tvExpand.visibility = View.VISIBLE
 
             //未获取到用户信息，隐藏用户vip标签
-            binding.n.visibility = View.GONE
+            binding.rlVipTag.visibility = View.GONE
         }
     }
 }
