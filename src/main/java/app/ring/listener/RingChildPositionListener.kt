@@ -6,7 +6,7 @@ import com.jaltaren.jing.fragment.RingChildFragment
  * Forwards the tapped item position to the fragment's toggleCollect.
  */
 class RingChildPositionListener(private val fragment: RingChildFragment) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        fragment.toggleCollect(p1)
+    override fun invoke(position: Int) {
+        fragment.toggleCollect(position)
     }
 }

@@ -6,11 +6,11 @@ import com.jaltaren.jing.fragment.RingChildFragment
 import org.greenrobot.eventbus.EventBus
 
 class RingSetClickListener(private val dialog: RingOptionBottomSheetDialog, private val fragment: RingChildFragment) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(position: Int) {
         dialog.dismiss()
-        // Takes the id and audio URL of the item at p1. The adapter and that item must be
+        // Takes the id and audio URL of the item at position. The adapter and that item must be
         // non-null.
-        EventBus.getDefault().post(EB_SetRing(fragment.adapter!!.data[p1]!!.id, fragment.adapter!!.data[p1]!!.audioUrl))
+        EventBus.getDefault().post(EB_SetRing(fragment.adapter!!.data[position]!!.id, fragment.adapter!!.data[position]!!.audioUrl))
         dialog.dismiss()
     }
 }

@@ -61,7 +61,6 @@ public class RingPageAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int i) {
-        StringBuilder stringBuilder = new StringBuilder();
-        return stringBuilder.append(titles.get(i)).append("").toString();
+        return titles.get(i) + "";
     }
 }
