@@ -31,11 +31,11 @@ public class VideoScrollListener extends RecyclerView.OnScrollListener {
             // The player calls run only when the snapped page differs from currentPosition, so
             // repeated idle events on the same page do nothing.
             if (activity.currentPosition != position) {
-                Jzvd.t();
+                Jzvd.releaseAllVideos();
                 RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
                 if (viewHolder != null && viewHolder instanceof VideoDetailsActivity.VideoViewHolder) {
                     VideoDetailsActivity.VideoViewHolder holder = (VideoDetailsActivity.VideoViewHolder) viewHolder;
-                    holder.player.G();
+                    holder.player.startVideo();
                 }
             }
             // Updated on every idle event, including when the page did not change.

@@ -27,6 +27,7 @@ import app.main.listener.VideoItemClickListener;
 import app.main.listener.VideoPlayClickListener;
 import app.main.listener.VideoScrollListener;
 import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
 
 /**
  * 详情: the items of a list as full-screen pages, paged vertically. Opened with extras "list"
@@ -77,18 +78,22 @@ public class VideoDetailsActivity extends AppCompatActivity {
         if (!(holder instanceof VideoViewHolder)) {
             return;
         }
-        VideoViewHolder page = (VideoViewHolder) holder;
-        if (page.player.isPlaying()) {
-            page.player.pause();
+        Jzvd player = ((VideoViewHolder) holder).player;
+        if (player.state == Jzvd.STATE_PLAYING) {
+            player.mediaInterface.pause();
+            player.onStatePause();
+        } else if (player.state == Jzvd.STATE_PAUSE) {
+            player.mediaInterface.start();
+            player.onStatePlaying();
         } else {
-            page.player.G();
+            player.startVideo();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.t();
+        Jzvd.releaseAllVideos();
     }
 
     public static class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
@@ -110,8 +115,11 @@ public class VideoDetailsActivity extends AppCompatActivity {
             MediaDetailsInfo info = activity.mediaList.get(position);
             boolean video = !TextUtils.isEmpty(info.getVideoUrl());
             holder.player.setUp(info.getVideoUrl(), info.getName());
-            // Videos show their preview image and the play/pause button; images show themselves.
-            CommonUtils.loadImage(activity, video ? info.getVisitUrl() : info.getImgUrl(), holder.cover);
+            // Videos show their preview image in the player, and the play/pause button; images show
+            // themselves, with the player hidden.
+            holder.player.setVisibility(video ? View.VISIBLE : View.INVISIBLE);
+            CommonUtils.loadImage(activity, video ? info.getVisitUrl() : info.getImgUrl(),
+                    video ? holder.player.thumbImageView : holder.cover);
             holder.play.setVisibility(video ? View.VISIBLE : View.INVISIBLE);
             holder.details.setText(info.getName());
             holder.back.setOnClickListener(new BackClickListener(this));
@@ -127,7 +135,7 @@ public class VideoDetailsActivity extends AppCompatActivity {
     }
 
     public static class VideoViewHolder extends RecyclerView.ViewHolder {
-        public Jzvd player;
+        public JzvdStd player;
         public ImageView cover;
         public ImageView back;
         public ImageView play;
