@@ -65,7 +65,6 @@ public class MyUploadAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int i) {
         // Titles are read by page index; three are defined, so getCount() must not exceed three.
-        StringBuilder stringBuilder = new StringBuilder();
-        return stringBuilder.append(titles.get(i)).append("").toString();
+        return titles.get(i) + "";
     }
 }

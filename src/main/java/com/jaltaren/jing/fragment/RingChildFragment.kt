@@ -78,7 +78,7 @@ class RingChildFragment : Fragment() {
      * "收藏成功" shows only when the item was not liked before the flip.
      */
     fun toggleCollect(position: Int) {
-        val item = adapter!!.data[position] as MusicBean
+        val item = adapter!!.data[position]
         val id = item.id
         ApiClient.setLike(
             id,
