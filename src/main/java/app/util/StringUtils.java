@@ -283,27 +283,28 @@ public class StringUtils {
     }
 
     /**
-     * The hash is appended in decimal before str, and the text is logged at info level with text
-     * as the tag.
+     * The hash is appended in decimal before suffix, and the text is logged at info level under
+     * tag.
      */
-    public static void logJzvdHash(Jzvd jzvd, StringBuilder sb, String str, String text) {
+    public static void logJzvdHash(Jzvd jzvd, StringBuilder sb, String suffix, String tag) {
         int hash = jzvd.hashCode();
         sb.append(hash);
-        sb.append(str);
+        sb.append(suffix);
         String msg = sb.toString();
-        android.util.Log.i(text, msg);
+        android.util.Log.i(tag, msg);
     }
 
-    public static Object fetchBaiduAd(String str) {
-        return com.baidu.mobads.sdk.internal.c.a().a(str).a();
+    public static Object fetchBaiduAd(String placement) {
+        return com.baidu.mobads.sdk.internal.c.a().a(placement).a();
     }
 
     /**
-     * Only view2 reaches onViewClick; mineFragment, s, view and s2 go only to the null checks.
+     * Only view2 reaches onViewClick; mineFragment, paramName, view and expression go only to the
+     * null checks.
      */
-    public static void bindMineFragment(MineFragment mineFragment, String s, View view, String s2, View view2) {
-        Intrinsics.checkNotNullParameter(mineFragment, s);
-        Intrinsics.checkNotNullExpressionValue(view, s2);
+    public static void bindMineFragment(MineFragment mineFragment, String paramName, View view, String expression, View view2) {
+        Intrinsics.checkNotNullParameter(mineFragment, paramName);
+        Intrinsics.checkNotNullExpressionValue(view, expression);
         mineFragment.onViewClick(view2);
     }
 

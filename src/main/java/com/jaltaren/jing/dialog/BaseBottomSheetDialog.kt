@@ -17,8 +17,8 @@ class BaseBottomSheetDialog(context: Context, private val peekHeight: Int) :
         if (peekHeight > 0) {
             val layout = window?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             // If no sheet view is found, layout is null and the peek height is left unset.
-            val bssb: BottomSheetBehavior<*>? = layout?.let { BottomSheetBehavior.from(it) }
-            bssb?.setPeekHeight(peekHeight)
+            val behavior: BottomSheetBehavior<*>? = layout?.let { BottomSheetBehavior.from(it) }
+            behavior?.setPeekHeight(peekHeight)
         }
         if (peekHeight > 0) {
             // The window is fixed to full width and peekHeight tall, pinned to the bottom.

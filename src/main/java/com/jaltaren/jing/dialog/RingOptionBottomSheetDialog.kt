@@ -119,10 +119,10 @@ class RingOptionBottomSheetDialog(
 
     override fun onStart() {
         super.onStart()
-        val dialogFragment: Dialog? = dialog
-        if (dialogFragment != null) {
+        val sheetDialog: Dialog? = dialog
+        if (sheetDialog != null) {
             val bottomSheet: FrameLayout? =
-                dialogFragment.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+                sheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 // The sheet is stretched to its parent's height and opened expanded, skipping the
                 // peek state. Its height is still bounded by the window size set in

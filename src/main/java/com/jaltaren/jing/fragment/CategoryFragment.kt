@@ -128,11 +128,11 @@ class CategoryFragment : Fragment() {
                             customView?.findViewById(R.id.item_layout_tab_textview)
                         var imageView: ImageView? =
                             customView?.findViewById(R.id.item_layout_tab_imageview)
-                        var viewView: ImageView? =
+                        var indicatorView: ImageView? =
                             customView?.findViewById(R.id.title_indicator)
                         imageView?.setImageResource(fragmentAdapter.categoryList.get(i).getResourceID())
                         // Only the first tab's marker starts visible, since page 0 is shown first.
-                        viewView?.setVisibility(if (i == 0) View.VISIBLE else View.INVISIBLE)
+                        indicatorView?.setVisibility(if (i == 0) View.VISIBLE else View.INVISIBLE)
                         tabTextView?.setText(fragmentAdapter.getPageTitle(i))
                     }
 
