@@ -33,7 +33,8 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
     }
 
     /**
-     * isSuccess is only logged; the switches are read from TrackManager whether or not it reports success.
+     * isSuccess is only logged; the switches are read from TrackManager whether or not it reports
+     * success.
      */
     @Override
     public final void onFinish(boolean isSuccess) {
@@ -77,8 +78,8 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
                 adConfigInfo.setInfoStreamId(instance.getAdBean().nativeId);
                 adConfigInfo.setEncourageId(instance.getAdBean().rewardId);
 
-                // commit writes synchronously, so the ids are stored before the
-                // config request below starts.
+                // commit writes synchronously, so the ids are stored before the config request
+                // below starts.
                 SharedPreferences.Editor edit = activity.getSharedPreferences("JUZHEN_WALLPAPER_NEW_DATA", Context.MODE_PRIVATE).edit();
                 edit.putString("appADInfo", CommonUtils.toJson(adConfigInfo));
                 edit.commit();
