@@ -8,8 +8,8 @@ class RingDownloadClickListener(private val dialog: RingOptionBottomSheetDialog,
     override fun invoke(position: Int) {
         dialog.dismiss()
         RingDownloadHelper(dialog.activity).apply {
-            // The adapter and the item at position must be non-null or this throws. The dialog is closed
-            // before the download starts.
+            // The adapter and the item at position must be non-null or this throws. The dialog is
+            // closed before the download starts.
             download(fragment.adapter!!.data[position]!!.id, fragment.adapter!!.data[position]!!.audioUrl, 5, 2)
         }
     }
